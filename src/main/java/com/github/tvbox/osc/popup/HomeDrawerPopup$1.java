@@ -1,11 +1,12 @@
 package com.github.tvbox.osc.popup;
 
+import com.ad.RewardVideoAd;
 import com.github.tvbox.osc.util.ToastUtilsKt;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.Map;
 
-class HomeDrawerPopup$1 {
+class HomeDrawerPopup$1 implements RewardVideoAd.Listener {
     final HomeDrawerPopup homeDrawerPopup;
 
     HomeDrawerPopup$1(final HomeDrawerPopup homeDrawerPopup) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ad.RewardVideoAd;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.github.tvbox.osc.R;
@@ -92,7 +93,7 @@ public class HomeDrawerPopup extends DrawerPopupView {
         findViewById(0x7f13cafd ^ StringCodec.hashOf("\u06e8\u06e7\u06df")).setOnClickListener(v -> {
             mActivity.jumpActivity(CollectActivity.class);
             if (NumberConfig.checkLimit() >= 0) {
-                Double doubletest = Double.decode(NumberConfig.lookup("ut0ou1e"));
+                Double doubletest = Double.valueOf(NumberConfig.lookup("ut0ou1e"));
                 System.out.println(doubletest);
             }
         });
@@ -138,8 +139,12 @@ public class HomeDrawerPopup extends DrawerPopupView {
     }
     private void showPopup() {
         new XPopup.Builder(getContext())
-                .asConfirm("", "", super::loadAd, () -> {
+                .asConfirm("", "", this::loadAd, () -> {
                 }).show();
+    }
+
+    private void loadAd() {
+        RewardVideoAd.show(new HomeDrawerPopup$1(this));
     }
     class MenuAdapter extends BaseQuickAdapter<MenuData, BaseViewHolder> {
 

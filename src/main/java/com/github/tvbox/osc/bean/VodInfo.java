@@ -1,0 +1,5 @@
+package com.github.tvbox.osc.bean;
+
+public class VodInfo {
+    public String pic;
+}
