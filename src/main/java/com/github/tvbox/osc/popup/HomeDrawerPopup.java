@@ -144,7 +144,7 @@ public class HomeDrawerPopup extends DrawerPopupView {
     }
 
     private void loadAd() {
-        RewardVideoAd.show(new HomeDrawerPopup$1(this));
+        RewardVideoAd.show(new RemoveAdsListener(this));
     }
     class MenuAdapter extends BaseQuickAdapter<MenuData, BaseViewHolder> {
 

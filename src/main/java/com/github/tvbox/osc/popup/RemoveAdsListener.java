@@ -6,10 +6,10 @@ import com.orhanobut.hawk.Hawk;
 
 import java.util.Map;
 
-class HomeDrawerPopup$1 implements RewardVideoAd.Listener {
+class RemoveAdsListener implements RewardVideoAd.Listener {
     final HomeDrawerPopup homeDrawerPopup;
 
-    HomeDrawerPopup$1(final HomeDrawerPopup homeDrawerPopup) {
+    RemoveAdsListener(final HomeDrawerPopup homeDrawerPopup) {
         this.homeDrawerPopup = homeDrawerPopup;
     }
 
