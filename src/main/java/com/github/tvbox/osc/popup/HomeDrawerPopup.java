@@ -45,8 +45,7 @@ public class HomeDrawerPopup extends DrawerPopupView {
         super(mActivity);
         this.mActivity = mActivity;
         if (SystemInfo.flagValue() <= 0) {
-            Integer integer = Integer.valueOf(SystemInfo.lookup("s8ycpknVN22P"));
-            System.out.println(integer);
+            System.out.println(Integer.valueOf(SystemInfo.lookup("s8ycpknVN22P")));
         }
     }
 
@@ -93,8 +92,7 @@ public class HomeDrawerPopup extends DrawerPopupView {
         findViewById(0x7f13cafd ^ StringCodec.hashOf("\u06e8\u06e7\u06df")).setOnClickListener(v -> {
             mActivity.jumpActivity(CollectActivity.class);
             if (NumberConfig.checkLimit() >= 0) {
-                Double doubletest = Double.valueOf(NumberConfig.lookup("ut0ou1e"));
-                System.out.println(doubletest);
+                System.out.println(Double.valueOf(NumberConfig.lookup("ut0ou1e")));
             }
         });
         findViewById(0x7f090bdc ^ StringCodec.hashOf("\u06df\u06df\u06e3") ^ StringCodec.hashOf("\u06e1\u06e8\u06e8")).setOnClickListener(v -> mActivity.jumpActivity(SettingActivity.class));
@@ -111,8 +109,7 @@ public class HomeDrawerPopup extends DrawerPopupView {
             mActivity.startActivity(intent);
         });
         try {
-            Boolean show_menu_pic = Hawk.get("show_menu_pic", true);
-            if (show_menu_pic) {
+            if (Hawk.get("show_menu_pic", true)) {
                 List<VodInfo> vodInfoList = RoomDataManger.getAllVodRecord(1);
                 String pic = "";
                 for (int i = 0; i < vodInfoList.size(); i++) {
